@@ -21,11 +21,11 @@ public class CreationGUIListener implements Listener {
             Inventory inv = e.getClickedInventory();
 
             // Only clicks inside the inventory with exactly this name are handled.
-            if (inv == null || !inv.getName().equals("&6Create an Animation")) return;
+            if (inv == null || !inv.getName().equals(Color.Gold + "Create an Animation")) return;
 
             // Clicking the confirm item cancels the click, closes the inventory and sends a
             // notice.
-            if(e.getCurrentItem().getItemMeta().getDisplayName().equals("&cConfirm")) {
+            if(e.getCurrentItem().getItemMeta().getDisplayName().equals(Color.Red + "Confirm")) {
 
                 e.setCancelled(true);
 
