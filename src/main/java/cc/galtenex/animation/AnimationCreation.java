@@ -83,10 +83,10 @@ public class AnimationCreation extends JavaPlugin {
                         // Reveals only the lowest pending slot per tick, and never scans the last
                         // slot. With items in slots 2 and 5, tick one shows slot 2 and tick two
                         // shows slot 5, then reopens the real inventory.
-                        for (int size = 0; size < animationInv.getSize() - 1; size++) {
-                            if (itemsMap.containsKey(size)) {
-                                animationInv.setItem(size, itemsMap.get(size));
-                                itemsMap.remove(size);
+                        for (int slot = 0; slot < animationInv.getSize() - 1; slot++) {
+                            if (itemsMap.containsKey(slot)) {
+                                animationInv.setItem(slot, itemsMap.get(slot));
+                                itemsMap.remove(slot);
                                 break;
                             }
                         }
