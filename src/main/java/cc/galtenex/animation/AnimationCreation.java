@@ -72,9 +72,7 @@ public class AnimationCreation extends JavaPlugin {
                         // Marks every pending slot with a placeholder. Slots already revealed are
                         // non-null and keep their real item.
                         for (int i : itemsMap.keySet()) {
-                            ItemStack item = animationInv.getItem(i);
-
-                            if (item == null) {
+                            if (animationInv.getItem(i) == null) {
                                 animationInv.setItem(i, PlaceHolders.createItem(Material.REDSTONE_BLOCK, 1, Color.Red + "Loading..."));
 
                             }

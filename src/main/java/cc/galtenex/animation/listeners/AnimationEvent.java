@@ -13,7 +13,6 @@ import org.bukkit.event.Listener;
 import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.event.inventory.InventoryCloseEvent;
 import org.bukkit.event.inventory.InventoryOpenEvent;
-import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
 
 public class AnimationEvent implements Listener {
@@ -64,11 +63,10 @@ public class AnimationEvent implements Listener {
         if(!(e.getPlayer() instanceof Player)) return;
 
         Player player = (Player)e.getPlayer();
-        Inventory inv = e.getInventory();
 
         // Closing the loading inventory, or any inventory not named "container", ends the player's
         // animation. The timer then clears the rest.
-        if(AnimationCreation.getInstance().openInventory.containsKey(player) && !inv.getTitle().contains("container")) {
+        if(AnimationCreation.getInstance().openInventory.containsKey(player) && !e.getInventory().getTitle().contains("container")) {
             AnimationCreation.getInstance().openInventory.remove(player);
         }
     }

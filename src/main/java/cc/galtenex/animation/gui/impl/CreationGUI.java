@@ -4,7 +4,6 @@ import cc.galtenex.animation.gui.GUI;
 import cc.galtenex.animation.util.PlaceHolders;
 
 import org.bukkit.Material;
-import org.bukkit.inventory.Inventory;
 
 public class CreationGUI extends GUI {
     public CreationGUI() {
@@ -13,9 +12,7 @@ public class CreationGUI extends GUI {
 
     @Override
     public void addItems() {
-        Inventory inv = getInventory();
-
         // Slot 13 is the centre of a 3x9 inventory: row 1, column 4, so 9 + 4.
-        inv.setItem(13, PlaceHolders.createItem(Material.REDSTONE_BLOCK, 1, "&cConfirm"));
+        getInventory().setItem(13, PlaceHolders.createItem(Material.REDSTONE_BLOCK, 1, "&cConfirm"));
     }
 }
