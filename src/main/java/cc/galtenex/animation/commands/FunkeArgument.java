@@ -1,8 +1,11 @@
 package cc.galtenex.animation.commands;
 
+import cc.galtenex.animation.util.Color;
+
 import lombok.Getter;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
 
 /**
  * A subcommand matched against the first argument, ignoring case. A null permission lets anyone
@@ -19,6 +22,13 @@ public abstract class FunkeArgument {
         this.name = name;
         this.permission = permission;
         this.description = description;
+    }
+
+    // Null, after telling the sender why, when only a player can run the argument.
+    protected Player asPlayer(CommandSender sender) {
+        if(sender instanceof Player) return (Player) sender;
+        sender.sendMessage(Color.Red + "Only players can use this command.");
+        return null;
     }
     private String permission;
 }

@@ -16,11 +16,8 @@ public class CreateAnimationArgument extends FunkeArgument {
 
     @Override
     public void onArgument(CommandSender sender, Command cmd, String[] args) {
-        if(!(sender instanceof Player)) {
-            sender.sendMessage(Color.Red + "Only players can use this command.");
-            return;
-        }
-        Player player = (Player) sender;
+        Player player = asPlayer(sender);
+        if(player == null) return;
 
         if(!AnimationCreation.getInstance().selectedBlocks.containsKey(player)) {
             player.sendMessage(Color.Red + "Select a block with the wand first.");

@@ -20,11 +20,9 @@ public class WandArgument extends FunkeArgument {
 
     @Override
     public void onArgument(CommandSender sender, Command cmd, String[] args) {
-        if(!(sender instanceof Player)) {
-            sender.sendMessage(Color.Red + "Only players can use this command.");
-            return;
-        }
-        ((Player) sender).getInventory().addItem(WAND);
+        Player player = asPlayer(sender);
+        if(player == null) return;
+        player.getInventory().addItem(WAND);
         sender.sendMessage(Color.Green + "You got the wand. Right-click a block to select it.");
     }
 }
